@@ -1,0 +1,19 @@
+package com.pelrozo.livetracker.capture.impl.ez;
+
+import com.pelrozo.livetracker.capture.Recorder;
+import com.pelrozo.livetracker.server.PageInfoDTO;
+
+import java.rmi.RemoteException;
+
+/**
+ * Does not extend UnicastRemoteObject, so an instance must be exported before RMI clients can call
+ * it.
+ */
+public class RecorderImpl implements Recorder {
+	public void visitPage(PageInfoDTO pageInfo) throws RemoteException {
+	}
+
+	public void unloadPage(PageInfoDTO pageInfo) throws RemoteException {
+
+	}
+}
