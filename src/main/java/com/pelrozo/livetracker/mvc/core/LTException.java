@@ -1,0 +1,7 @@
+package com.pelrozo.livetracker.mvc.core;
+
+public class LTException extends Exception {
+	public LTException(String message) {
+		super(message);
+	}
+}
