@@ -3,6 +3,8 @@ package com.pelrozo.livetracker.server;
 import com.pelrozo.livetracker.capture.Recorder;
 import com.pelrozo.livetracker.mvc.model.ClientSessionsModel;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.rmi.registry.LocateRegistry;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ public class LTServerImplTest {
 		assertEquals("Home", server.getDocInfoGrabber(server.getSession("s1").pageVisits.get(0)).getDocTitle());
 		ClientSessionsModel model = new ClientSessionsModel();
 		model.setServer(server);
+		new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(model);
 		assertEquals(server.getClientSessions(), model.execute(null, null));
 		recorder.unloadPage(info);
 		recorder.unloadPage(info);

@@ -13,11 +13,11 @@ import javax.servlet.http.HttpServletResponse;
 
 public abstract class BaseModel implements LTAction {
 
-	protected LTServer ltServer;
+	protected transient LTServer ltServer;
 	/**
 	 * getClass() resolves to the concrete subclass, so each model logs under its own class name.
 	 */
-	protected Logger _logger = Logger.getLogger(getClass().getName());
+	protected transient Logger _logger = Logger.getLogger(getClass().getName());
 
 	public abstract Serializable execute(LTRequest request, HttpServletResponse response) throws ServletException, LTException;
 
