@@ -13,7 +13,7 @@ public interface LTServer {
 
 	ClientSessionDTO getSession(String sessionId);
 
-	DocInfoGrabber getDocInfoGrabber(PageVisitDTO pageInfo);
+	DocInfoGrabber getDocInfoGrabber(PageVisitDTO pageVisit);
 
 	/**
 	 * The bound lets only DocInfoGrabber implementations be configured.
