@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,7 +30,7 @@ public class LTServerImpl extends HttpServlet implements LTServer {
 
 	public void init() throws ServletException {
 		try {
-			LocateRegistry.createRegistry(1099).rebind("Recorder", UnicastRemoteObject.exportObject(new RecorderImpl(this), 0));
+			LocateRegistry.createRegistry(Registry.REGISTRY_PORT).rebind("Recorder", UnicastRemoteObject.exportObject(new RecorderImpl(this), 0));
 		} catch (IOException e) {
 			throw new ServletException(e);
 		}

@@ -5,7 +5,7 @@ import com.pelrozo.livetracker.mvc.model.ClientSessionsModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
-import java.rmi.registry.LocateRegistry;
+import java.rmi.Naming;
 
 import org.junit.Test;
 
@@ -17,7 +17,7 @@ public class LTServerImplTest {
 	public void tracksPagesOverRmi() throws Exception {
 		LTServerImpl server = new LTServerImpl();
 		server.init();
-		Recorder recorder = (Recorder) LocateRegistry.getRegistry(1099).lookup("Recorder");
+		Recorder recorder = (Recorder) Naming.lookup("Recorder");
 		PageInfoDTO info = new PageInfoDTO();
 		info.sessionId = "s1";
 		info.url = "/home";
