@@ -46,7 +46,7 @@ public class LTServerImpl extends HttpServlet implements LTServer {
 			response.sendError(HttpServletResponse.SC_NOT_FOUND);
 			return;
 		} catch (LTException e) {
-			response.sendError(HttpServletResponse.SC_BAD_REQUEST, e.getMessage());
+			response.sendError(HttpServletResponse.SC_BAD_REQUEST);
 			return;
 		}
 		try (ObjectOutputStream out = new ObjectOutputStream(response.getOutputStream())) {

@@ -1,7 +1,4 @@
 package com.pelrozo.livetracker.mvc.core;
 
 public class LTException extends Exception {
-	public LTException(String message) {
-		super(message);
-	}
 }
